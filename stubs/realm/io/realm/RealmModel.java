@@ -1,0 +1,8 @@
+// Stand-in for the Realm Java 2.x runtime (not served by any registry): only what this project calls.
+package io.realm;
+
+/**
+ * Marks a class whose objects a Realm can store.
+ */
+public interface RealmModel {
+}
