@@ -27,7 +27,7 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
-        private String fileName;
+        private String fileName = "default.realm";
         private Object module;
 
         public Builder name(String filename) {

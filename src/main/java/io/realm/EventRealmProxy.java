@@ -647,7 +647,7 @@ public class EventRealmProxy extends Event
     }
 
     /**
-     * With update true, an existing row with the same mId is reused. Otherwise a new row is
+     * With update true and an mId key, a row with the same mId is reused. Otherwise a new row is
      * created, and that requires the mId key to be present in the JSON; a JSON null key is
      * allowed. Only keys present in the JSON are written, so absent keys leave the current or
      * default value in place.
@@ -657,7 +657,7 @@ public class EventRealmProxy extends Event
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         Event obj = null;
-        if (update) {
+        if (update && json.has("mId")) {
             Table table = realm.getTable(Event.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = -1L;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.norvera.android.sdk.corekit.realm.SgnRealmModule;
 import com.norvera.android.sdk.eventskit.Event;
 
 import io.realm.exceptions.RealmException;
@@ -96,6 +97,13 @@ public class EventJobsTest {
         assertSame(managed, realm.copyToRealm(managed));
         assertThrows(RealmException.class, () -> realm.copyToRealm(event("a", "again", 0)));
         assertEquals("opened", stored("a").realmGet$mType());
+
+        Realm unnamed = Realm.getInstance(new RealmConfiguration.Builder().modules(new SgnRealmModule()).build());
+        unnamed.beginTransaction();
+        Event inUnnamed = unnamed.copyToRealm(event("u", "opened", 0));
+        assertSame(inUnnamed, unnamed.copyToRealm(inUnnamed));
+        unnamed.commitTransaction();
+        unnamed.close();
     }
 
     @Test
@@ -174,10 +182,12 @@ public class EventJobsTest {
     public void jsonObjectWithoutKeyOrWithNullRetryCountIsRefused() throws Exception {
         JSONObject noKey = new JSONObject("{\"mType\":\"viewed\"}");
         JSONObject nullRetryCount = new JSONObject("{\"mId\":\"r\",\"mRetryCount\":null}");
+        realm.insert(event(null, "no key", 0));
 
         assertThrows(IllegalArgumentException.class, () -> realm.createObjectFromJson(Event.class, noKey));
         assertThrows(IllegalArgumentException.class, () -> realm.createOrUpdateObjectFromJson(Event.class, noKey));
         assertThrows(IllegalArgumentException.class, () -> realm.createObjectFromJson(Event.class, nullRetryCount));
+        assertEquals("no key", stored(null).realmGet$mType());
     }
 
     private Event fromStream(String json) throws Exception {
