@@ -153,12 +153,11 @@ public class EventRealmProxy extends Event
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mVersion() {
         // Every accessor checks that the owning Realm is still valid before touching the row. A
         // closed or wrong-thread Realm therefore fails here rather than in native code.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mVersionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mVersionIndex);
     }
 
     public void realmSet$mVersion(String value) {
@@ -186,10 +185,9 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mIdIndex);
     }
 
     public void realmSet$mId(String value) {
@@ -207,10 +205,9 @@ public class EventRealmProxy extends Event
         throw new RealmException("Primary key field 'mId' cannot be changed after object was created.");
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mTypeIndex);
     }
 
     public void realmSet$mType(String value) {
@@ -234,7 +231,6 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public Date realmGet$mRecordedAt() {
         proxyState.getRealm$realm().checkIfValid();
         // A nullable date column must be tested with isNull before getDate is called. Without this
@@ -242,7 +238,7 @@ public class EventRealmProxy extends Event
         if (proxyState.getRow$realm().isNull(columnInfo.mRecordedAtIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.mRecordedAtIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.mRecordedAtIndex);
     }
 
     public void realmSet$mRecordedAt(Date value) {
@@ -266,13 +262,12 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public Date realmGet$mSentAt() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.mSentAtIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.mSentAtIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.mSentAtIndex);
     }
 
     public void realmSet$mSentAt(Date value) {
@@ -296,13 +291,12 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public Date realmGet$mReceivedAt() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.mReceivedAtIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.mReceivedAtIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.mReceivedAtIndex);
     }
 
     public void realmSet$mReceivedAt(Date value) {
@@ -326,7 +320,6 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public int realmGet$mRetryCount() {
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and the getter narrows it to int. A stored value outside the int
@@ -349,10 +342,9 @@ public class EventRealmProxy extends Event
         proxyState.getRow$realm().setLong(columnInfo.mRetryCountIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mStringClient() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mStringClientIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mStringClientIndex);
     }
 
     public void realmSet$mStringClient(String value) {
@@ -376,10 +368,9 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mStringContext() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mStringContextIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mStringContextIndex);
     }
 
     public void realmSet$mStringContext(String value) {
@@ -403,10 +394,9 @@ public class EventRealmProxy extends Event
         }
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$mStringProperties() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mStringPropertiesIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mStringPropertiesIndex);
     }
 
     public void realmSet$mStringProperties(String value) {
@@ -652,7 +642,6 @@ public class EventRealmProxy extends Event
      * allowed. Only keys present in the JSON are written, so absent keys leave the current or
      * default value in place.
      */
-    @SuppressWarnings("cast")
     public static Event createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
@@ -672,7 +661,7 @@ public class EventRealmProxy extends Event
                     // Same context pattern as copyOrUpdate: bind the found row, construct the
                     // proxy without defaults, and always clear the context.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(Event.class), false, Collections.<String> emptyList());
-                    obj = new io.realm.EventRealmProxy();
+                    obj = new EventRealmProxy();
                 } finally {
                     objectContext.clear();
                 }
@@ -687,9 +676,9 @@ public class EventRealmProxy extends Event
             if (json.isNull("mId")) {
                 // The flag true lets field initialisers of Event fill the new row before the JSON
                 // values are applied on top.
-                obj = (io.realm.EventRealmProxy) realm.createObjectInternal(Event.class, null, true, excludeFields);
+                obj = realm.createObjectInternal(Event.class, null, true, excludeFields);
             } else {
-                obj = (io.realm.EventRealmProxy) realm.createObjectInternal(Event.class, json.getString("mId"), true, excludeFields);
+                obj = realm.createObjectInternal(Event.class, json.getString("mId"), true, excludeFields);
             }
         }
         // A present JSON null clears the column. An absent key leaves it untouched.
@@ -697,14 +686,14 @@ public class EventRealmProxy extends Event
             if (json.isNull("mVersion")) {
                 ((EventRealmProxyInterface) obj).realmSet$mVersion(null);
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mVersion((String) json.getString("mVersion"));
+                ((EventRealmProxyInterface) obj).realmSet$mVersion(json.getString("mVersion"));
             }
         }
         if (json.has("mType")) {
             if (json.isNull("mType")) {
                 ((EventRealmProxyInterface) obj).realmSet$mType(null);
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mType((String) json.getString("mType"));
+                ((EventRealmProxyInterface) obj).realmSet$mType(json.getString("mType"));
             }
         }
         if (json.has("mRecordedAt")) {
@@ -751,28 +740,28 @@ public class EventRealmProxy extends Event
             if (json.isNull("mRetryCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mRetryCount' to null.");
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mRetryCount((int) json.getInt("mRetryCount"));
+                ((EventRealmProxyInterface) obj).realmSet$mRetryCount(json.getInt("mRetryCount"));
             }
         }
         if (json.has("mStringClient")) {
             if (json.isNull("mStringClient")) {
                 ((EventRealmProxyInterface) obj).realmSet$mStringClient(null);
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mStringClient((String) json.getString("mStringClient"));
+                ((EventRealmProxyInterface) obj).realmSet$mStringClient(json.getString("mStringClient"));
             }
         }
         if (json.has("mStringContext")) {
             if (json.isNull("mStringContext")) {
                 ((EventRealmProxyInterface) obj).realmSet$mStringContext(null);
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mStringContext((String) json.getString("mStringContext"));
+                ((EventRealmProxyInterface) obj).realmSet$mStringContext(json.getString("mStringContext"));
             }
         }
         if (json.has("mStringProperties")) {
             if (json.isNull("mStringProperties")) {
                 ((EventRealmProxyInterface) obj).realmSet$mStringProperties(null);
             } else {
-                ((EventRealmProxyInterface) obj).realmSet$mStringProperties((String) json.getString("mStringProperties"));
+                ((EventRealmProxyInterface) obj).realmSet$mStringProperties(json.getString("mStringProperties"));
             }
         }
         return obj;
@@ -796,14 +785,14 @@ public class EventRealmProxy extends Event
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mVersion(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mVersion((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mVersion(reader.nextString());
                 }
             } else if (name.equals("mId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mId(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mId((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mId(reader.nextString());
                 }
                 // The flag is set for a JSON null as well as a string, so an explicit null key
                 // satisfies the check at the end.
@@ -813,7 +802,7 @@ public class EventRealmProxy extends Event
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mType(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mType((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mType(reader.nextString());
                 }
             } else if (name.equals("mRecordedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -828,7 +817,7 @@ public class EventRealmProxy extends Event
                         ((EventRealmProxyInterface) obj).realmSet$mRecordedAt(new Date(timestamp));
                     }
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mRecordedAt((Date) JsonUtils.stringToDate(reader.nextString()));
+                    ((EventRealmProxyInterface) obj).realmSet$mRecordedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("mSentAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -840,7 +829,7 @@ public class EventRealmProxy extends Event
                         ((EventRealmProxyInterface) obj).realmSet$mSentAt(new Date(timestamp));
                     }
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mSentAt((Date) JsonUtils.stringToDate(reader.nextString()));
+                    ((EventRealmProxyInterface) obj).realmSet$mSentAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("mReceivedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -852,7 +841,7 @@ public class EventRealmProxy extends Event
                         ((EventRealmProxyInterface) obj).realmSet$mReceivedAt(new Date(timestamp));
                     }
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mReceivedAt((Date) JsonUtils.stringToDate(reader.nextString()));
+                    ((EventRealmProxyInterface) obj).realmSet$mReceivedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("mRetryCount")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -861,28 +850,28 @@ public class EventRealmProxy extends Event
                     // of the object.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'mRetryCount' to null.");
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mRetryCount((int) reader.nextInt());
+                    ((EventRealmProxyInterface) obj).realmSet$mRetryCount(reader.nextInt());
                 }
             } else if (name.equals("mStringClient")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mStringClient(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mStringClient((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mStringClient(reader.nextString());
                 }
             } else if (name.equals("mStringContext")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mStringContext(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mStringContext((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mStringContext(reader.nextString());
                 }
             } else if (name.equals("mStringProperties")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((EventRealmProxyInterface) obj).realmSet$mStringProperties(null);
                 } else {
-                    ((EventRealmProxyInterface) obj).realmSet$mStringProperties((String) reader.nextString());
+                    ((EventRealmProxyInterface) obj).realmSet$mStringProperties(reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -911,7 +900,7 @@ public class EventRealmProxy extends Event
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed counterpart, so an object reached twice
         // in one copy run is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -940,7 +929,7 @@ public class EventRealmProxy extends Event
                         // row while the proxy is built. The finally block clears the context so it
                         // cannot leak into the next object constructed on this thread.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(Event.class), false, Collections.<String> emptyList());
-                        realmObject = new io.realm.EventRealmProxy();
+                        realmObject = new EventRealmProxy();
                         // The proxy is cached before update copies the fields, so a reference back
                         // to the same source during the update resolves to this proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
