@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Mediator of SgnRealmModule: hands each job for Event to EventRealmProxy and refuses any other
+ * Mediator of SgnRealmModule: hands each operation on Event to EventRealmProxy and refuses any other
  * class. A managed object counts as the model class its proxy extends.
  */
 class SgnRealmModuleMediator extends RealmProxyMediator {

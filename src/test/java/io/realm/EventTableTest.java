@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: opening a Realm with SgnRealmModule creates, validates and registers the Event table.
+ * Opening a Realm with SgnRealmModule creates, validates and registers the Event table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventTableTest {

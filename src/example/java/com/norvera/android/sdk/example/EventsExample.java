@@ -57,8 +57,8 @@ public class EventsExample {
         realm.close();
     }
 
-    private static void print(String job, Event event) {
-        System.out.println(job + ": " + event.realmGet$mId() + " " + event.realmGet$mType()
+    private static void print(String action, Event event) {
+        System.out.println(action + ": " + event.realmGet$mId() + " " + event.realmGet$mType()
                 + " recorded " + event.realmGet$mRecordedAt() + " sent " + event.realmGet$mSentAt()
                 + " retries " + event.realmGet$mRetryCount());
     }

@@ -28,17 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2 to 9: what an app does with Events in a Realm opened with SgnRealmModule.
+ * What an app does with Events in a Realm opened with SgnRealmModule.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EventJobsTest {
+public class EventPersistenceTest {
 
     private RealmConfiguration config;
     private Realm realm;
 
     @Before
     public void open() {
-        config = EventTableTest.config("jobs");
+        config = EventTableTest.config("persistence");
         realm = Realm.getInstance(config);
         realm.beginTransaction();
     }
@@ -64,9 +64,9 @@ public class EventJobsTest {
                 table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(Event.class), false, Collections.<String>emptyList());
     }
 
-    private static void assertThrows(Class<? extends Exception> expected, Runnable job) {
+    private static void assertThrows(Class<? extends Exception> expected, Runnable call) {
         try {
-            job.run();
+            call.run();
             fail("expected " + expected.getSimpleName());
         } catch (Exception e) {
             assertTrue(e.toString(), expected.isInstance(e));
