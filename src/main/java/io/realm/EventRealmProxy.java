@@ -474,7 +474,7 @@ public class EventRealmProxy extends Event
     /**
      * Checks an existing class_Event table against this model and returns its column indices.
      * Fewer than 10 columns always throws. More than 10 is only logged when allowExtraColumns is
-     * set; for example, 12 columns with the flag set passes with a debug message.
+     * set, and otherwise throws.
      */
     public static EventColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.hasTable("class_Event")) {
@@ -1330,8 +1330,8 @@ public class EventRealmProxy extends Event
     /**
      * Hash is built only from the Realm file path, the table name and the row index, never from
      * field values, so two proxies on the same row hash alike whatever their contents. The row
-     * index is folded from 64 to 32 bits with the usual xor of its halves; for row 5 the last term
-     * adds 5 ^ 0 = 5. If the row index of an object changes, its hash changes with it.
+     * index is folded from 64 to 32 bits with the usual xor of its halves. If the row index of an
+     * object changes, its hash changes with it.
      */
     @Override
     public int hashCode() {
